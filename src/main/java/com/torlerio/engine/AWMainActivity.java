@@ -12,9 +12,12 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
+import com.torlerio.ads.AppsFlyerWrapper;
+import com.torlerio.ads.supersonic.SupersonicWrapper;
 import com.torlerio.engine.gcm.Gcm;
 import com.torlerio.engine.notifications.LocalNotificationsManager;
 import com.torlerio.engine.notifications.NotificationStorage;
+import com.torlerio.engine.plugins.facebook.Facebook4;
 import com.torlerio.engine.plugins.gpg.GPGServices;
 import com.torlerio.engine.utils.helpers.PlatformFunctions;
 
@@ -73,6 +76,11 @@ public class AWMainActivity extends NativeActivity {
 		}
 
 		PlatformFunctions.getInstance().setActivity(this);
+		GPGServices.getInstance().init(this);
+		Facebook4.getInstance().init(this);
+		Facebook4.getInstance().onCreate();
+		SupersonicWrapper.getInstance().init(this);
+		new AppsFlyerWrapper().OnCreate(getApplication());
 
 		// A launch from a remote notification is reported as PUSH_TYPE_START, while onNewIntent
 		// reports the same intent as PUSH_TYPE_BACKGROUND. Local notifications are only logged.
@@ -130,6 +138,7 @@ public class AWMainActivity extends NativeActivity {
 		}
 
 		Gcm.getInstance().checkPlayServices();
+		SupersonicWrapper.getInstance().onResume(this);
 	}
 
 	@Override
@@ -140,6 +149,7 @@ public class AWMainActivity extends NativeActivity {
 		// Stored notifications are committed on every pause, before the activity is marked
 		// inactive.
 		NotificationStorage.commit(this);
+		SupersonicWrapper.getInstance().onPause(this);
 
 		mIsActive = false;
 	}
@@ -156,6 +166,7 @@ public class AWMainActivity extends NativeActivity {
 	protected void onDestroy() {
         super.onDestroy();
 		Log.d(TAG, "onDestroy");
+		Facebook4.getInstance().onDestroy();
 	}
 
 	@Override
@@ -242,6 +253,7 @@ public class AWMainActivity extends NativeActivity {
 	protected void onActivityResult (int requestCode, int resultCode, Intent data) {
 		Log.d(TAG, "onActivityResult");
 		GPGServices.getInstance().onActivityResult(requestCode, resultCode, data);
+		Facebook4.getInstance().onActivityResult(requestCode, resultCode, data);
 	}
 
 	public native static void nativePassNotification(String msg, int type);

@@ -34,6 +34,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 
 public class Facebook4 {
 
@@ -103,6 +104,8 @@ public class Facebook4 {
 		assert (mActivity != null);
 		if (mTokenTracker != null) {
 			mTokenTracker.stopTracking();
+			// Lets the next activity's onCreate start a new tracker.
+			mTokenTracker = null;
 		}
 	}
 
@@ -136,11 +139,10 @@ public class Facebook4 {
 					}
 				});
 
-		// When askForFriends is true only public_profile is requested; the two-permission list is
-		// used when it is false.
+		// When askForFriends is true user_friends is requested beside public_profile.
 		Collection<String> scope = askForFriends
-				? Collections.singletonList("public_profile")
-				: Arrays.asList("public_profile", "user_firends");
+				? Arrays.asList("public_profile", "user_friends")
+				: Collections.singletonList("public_profile");
 
 		LoginManager.getInstance().logInWithReadPermissions(mActivity, scope);
 	}
@@ -185,7 +187,25 @@ public class Facebook4 {
 		}
 	}
 
-	public void downloadUserName(String user, final long c) {
+	public void downloadUserName(final String user, final long c) {
+		assert (mActivity != null);
+		// As in downloadFriends, NOT_LOGGED is answered at once when no one is logged in.
+		if (!isLogged()) {
+			downloadUserNameCallback(c, null, user, FBGraphResult.NOT_LOGGED.value);
+			return;
+		}
+		GraphRequest.newGraphPathRequest(AccessToken.getCurrentAccessToken(), user,
+				new GraphRequest.Callback() {
+					@Override
+					public void onCompleted(GraphResponse response) {
+						JSONObject object = response.getJSONObject();
+						if (object != null) {
+							downloadUserNameCallback(c, object.optString("name"), user, FBGraphResult.SUCCESS.value);
+						} else {
+							downloadUserNameCallback(c, null, user, FBGraphResult.ERROR.value);
+						}
+					}
+				}).executeAsync();
 	}
 
 	public void downloadUserProfile(String user, final long c) {

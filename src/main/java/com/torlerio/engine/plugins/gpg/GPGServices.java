@@ -36,6 +36,8 @@ public class GPGServices implements GoogleApiClient.ConnectionCallbacks, GoogleA
     public void init(Activity activity) {
         assert activity != null;
         mActivity = activity;
+        // A new client has no connect in flight.
+        mConnecting = false;
         mGoogleApiClient = new GoogleApiClient.Builder(mActivity)
                 .addConnectionCallbacks(this)
                 .addOnConnectionFailedListener(this)
@@ -123,15 +125,14 @@ public class GPGServices implements GoogleApiClient.ConnectionCallbacks, GoogleA
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only results for a resolution this class started are handled, and only while a sign-in
-        // is pending; a resolution that was cancelled or failed clears mConnecting so a later
-        // signIn can retry.
+        // is pending. mConnecting is cleared first: a resolution that came back OK (or asking to
+        // reconnect) signs in again, and one that was cancelled or failed lets a later signIn retry.
         if (requestCode == RC_RESOLVE && mConnecting) {
+            mConnecting = false;
             if (resultCode == Activity.RESULT_OK) {
                 signIn();
             } else if (resultCode == GamesActivityResultCodes.RESULT_RECONNECT_REQUIRED) {
                 signIn();
-            } else {
-                mConnecting = false;
             }
         }
     }
