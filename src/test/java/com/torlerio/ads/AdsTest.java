@@ -3,6 +3,7 @@ package com.torlerio.ads;
 import static com.torlerio.EngineLog.messages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -55,6 +56,9 @@ public class AdsTest {
         assertEquals("[onRewardedVideoAdRewarded extra_life 10, onRewardedVideoAdRewarded DefaultRewardedVideo 5, "
                 + "onOfferwallOpened]", messages(SupersonicWrapper.TAG).toString());
         assertTrue(messages("Supersonic").contains("onResume"));
+
+        SupersonicWrapper.release();
+        assertNotSame(ads, SupersonicWrapper.getInstance());
     }
 
     @Test

@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class AWMainActivityTest {
     private static final String REMOTE = "com.torlerio.ce.RemoteNotification";
+    private static final int IMMERSIVE = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN
+            | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
 
     private ActivityController<AWMainActivity> controller;
 
@@ -47,7 +49,7 @@ public class AWMainActivityTest {
     }
 
     @Test
-    public void launchPassesRemoteNotificationAsStartAndDeepLink() {
+    public void launchPassesRemoteNotificationAsStartAndDeepLink() throws InterruptedException {
         AWMainActivity activity = launch(new Intent(REMOTE)
                 .putExtra("notification", "hello")
                 .putExtra("AMPWF_DEEP_LINK", "game://level/3"));
@@ -56,9 +58,20 @@ public class AWMainActivityTest {
         assertTrue(messages(ENGINE).contains("nativeOnApplicationOpenURL(game://level/3)"));
         assertSame(activity, PlatformFunctions.getInstance().getActivity());
         assertSame(activity.getMainLayout().getParent(), activity.findViewById(android.R.id.content));
-        int flags = activity.getWindow().getDecorView().getSystemUiVisibility();
-        assertEquals(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY, flags & View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
-        assertEquals(View.SYSTEM_UI_FLAG_FULLSCREEN, flags & View.SYSTEM_UI_FLAG_FULLSCREEN);
+        View decor = activity.getWindow().getDecorView();
+        assertEquals(IMMERSIVE, decor.getSystemUiVisibility() & IMMERSIVE);
+
+        // Once resume's re-application is done, the user swipes the bars in: immersive mode comes
+        // back a second later.
+        Thread.sleep(600);
+        shadowOf(Looper.getMainLooper()).idle();
+        decor.setSystemUiVisibility(0);
+        decor.dispatchSystemUiVisibilityChanged(0);
+        for (int i = 0; i < 40 && decor.getSystemUiVisibility() == 0; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(IMMERSIVE, decor.getSystemUiVisibility() & IMMERSIVE);
     }
 
     @Test
