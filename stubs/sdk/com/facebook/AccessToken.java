@@ -16,16 +16,13 @@ public class AccessToken {
         mUserId = userId;
     }
 
-    public static synchronized AccessToken getCurrentAccessToken() {
+    public static AccessToken getCurrentAccessToken() {
         return sCurrent;
     }
 
     public static void setCurrentAccessToken(AccessToken token) {
-        AccessToken old;
-        synchronized (AccessToken.class) {
-            old = sCurrent;
-            sCurrent = token;
-        }
+        AccessToken old = sCurrent;
+        sCurrent = token;
         AccessTokenTracker.currentAccessTokenChanged(old, token);
     }
 

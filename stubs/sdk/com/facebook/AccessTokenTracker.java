@@ -12,25 +12,17 @@ public abstract class AccessTokenTracker {
     private static final List<AccessTokenTracker> sTracking = new ArrayList<>();
 
     public AccessTokenTracker() {
-        synchronized (sTracking) {
-            sTracking.add(this);
-        }
+        sTracking.add(this);
     }
 
     protected abstract void onCurrentAccessTokenChanged(AccessToken oldToken, AccessToken newToken);
 
     public void stopTracking() {
-        synchronized (sTracking) {
-            sTracking.remove(this);
-        }
+        sTracking.remove(this);
     }
 
     static void currentAccessTokenChanged(AccessToken oldToken, AccessToken newToken) {
-        List<AccessTokenTracker> trackers;
-        synchronized (sTracking) {
-            trackers = new ArrayList<>(sTracking);
-        }
-        for (AccessTokenTracker tracker : trackers) {
+        for (AccessTokenTracker tracker : new ArrayList<>(sTracking)) {
             tracker.onCurrentAccessTokenChanged(oldToken, newToken);
         }
     }

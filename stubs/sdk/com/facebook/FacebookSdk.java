@@ -13,12 +13,12 @@ public final class FacebookSdk {
 
     private FacebookSdk() {}
 
-    public static synchronized void sdkInitialize(Context context) {
+    public static void sdkInitialize(Context context) {
         Log.d(TAG, "sdkInitialize " + context.getPackageName());
         sInitialized = true;
     }
 
-    public static synchronized boolean isInitialized() {
+    public static boolean isInitialized() {
         return sInitialized;
     }
 

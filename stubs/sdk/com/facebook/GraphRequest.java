@@ -46,12 +46,12 @@ public class GraphRequest {
         mCallback = callback;
     }
 
-    public static synchronized void addUser(String id, String name) {
+    public static void addUser(String id, String name) {
         sNames.put(id, name);
         sFriends.put(id, new LinkedHashSet<String>());
     }
 
-    public static synchronized void addFriends(String id, String otherId) {
+    public static void addFriends(String id, String otherId) {
         sFriends.get(id).add(otherId);
         sFriends.get(otherId).add(id);
     }
@@ -75,7 +75,7 @@ public class GraphRequest {
         new Handler(Looper.getMainLooper()).post(() -> mCallback.onCompleted(new GraphResponse(answer())));
     }
 
-    private synchronized JSONObject answer() {
+    private JSONObject answer() {
         boolean friends = mGraphPath.endsWith(FRIENDS);
         String id = friends ? mGraphPath.substring(0, mGraphPath.length() - FRIENDS.length()) : mGraphPath;
         if (id.equals("me")) {
