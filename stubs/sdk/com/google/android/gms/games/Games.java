@@ -11,9 +11,7 @@ import android.util.Log;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
 public final class Games {
     private static final String TAG = "Games";
@@ -35,7 +33,6 @@ public final class Games {
     }
 
     public static final class Achievements {
-        private static final Set<String> sUnlocked = new HashSet<>();
         private static final Map<String, Integer> sSteps = new HashMap<>();
 
         private Achievements() {}
@@ -47,7 +44,6 @@ public final class Games {
 
         public static void unlock(GoogleApiClient client, String id) {
             checkConnected(client);
-            sUnlocked.add(id);
             Log.d(TAG, "unlock " + id);
         }
 
