@@ -120,7 +120,11 @@ public class GPGServices implements GoogleApiClient.ConnectionCallbacks, GoogleA
     }
 
     public void onStop() {
-        signOut();
+        // Only disconnects: Games.signOut would also drop the player's account, so every return
+        // would ask for it again.
+        if (isAuthorized()) {
+            mGoogleApiClient.disconnect();
+        }
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -166,6 +170,9 @@ public class GPGServices implements GoogleApiClient.ConnectionCallbacks, GoogleA
                 // Try once more
                 mGoogleApiClient.connect();
             }
+        } else {
+            // Nothing can resolve it, so no sign-in is pending and a later signIn may try again.
+            mConnecting = false;
         }
     }
 

@@ -55,7 +55,7 @@ public class GPGServicesTest {
     }
 
     @Test
-    public void signsInOnStartAndOutOnStop() {
+    public void signsInOnStartAndDisconnectsOnStop() {
         installPlayServices();
         addGoogleAccount();
 
@@ -65,7 +65,7 @@ public class GPGServicesTest {
 
         controller.pause().stop();
         assertFalse(gpg.isAuthorized());
-        assertTrue(messages("Games").contains("signOut"));
+        assertFalse(messages("Games").contains("signOut"));
 
         controller.start();
         shadowOf(Looper.getMainLooper()).idle();
@@ -80,6 +80,12 @@ public class GPGServicesTest {
         assertFalse(gpg.isAuthorized());
         assertFalse(gpg.isAuthorizationInProgress());
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
+
+        installPlayServices();
+        addGoogleAccount();
+        gpg.signIn();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(gpg.isAuthorized());
     }
 
     @Test
