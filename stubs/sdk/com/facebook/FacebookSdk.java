@@ -9,17 +9,21 @@ import android.util.Log;
 
 public final class FacebookSdk {
     private static final String TAG = "FacebookSdk";
-    private static boolean sInitialized;
+    private static Context sApplicationContext;
 
     private FacebookSdk() {}
 
     public static void sdkInitialize(Context context) {
         Log.d(TAG, "sdkInitialize " + context.getPackageName());
-        sInitialized = true;
+        sApplicationContext = context.getApplicationContext();
     }
 
     public static boolean isInitialized() {
-        return sInitialized;
+        return sApplicationContext != null;
+    }
+
+    public static Context getApplicationContext() {
+        return sApplicationContext;
     }
 
     public static void setIsDebugEnabled(boolean enabled) {

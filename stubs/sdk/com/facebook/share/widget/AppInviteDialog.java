@@ -18,8 +18,10 @@ public class AppInviteDialog extends FacebookDialogBase<AppInviteContent, AppInv
         super(activity, ACTION_APP_INVITE, 7103);
     }
 
+    /** Invites are shown by the Facebook app alone: one on the device must take the screen. */
     public static boolean canShow() {
-        return FacebookSdk.isInitialized();
+        return FacebookSdk.isInitialized() && FacebookSdk.getApplicationContext().getPackageManager()
+                .resolveActivity(new Intent(ACTION_APP_INVITE), 0) != null;
     }
 
     @Override

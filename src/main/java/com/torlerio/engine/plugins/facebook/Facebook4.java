@@ -437,7 +437,7 @@ public class Facebook4 {
 	}
 
 	public void sendInvite(String appLink, String imageURL, final long callback) {
-		// When the invite dialog cannot be shown the native callback is never called.
+		// When the invite dialog cannot be shown the native callback gets false at once.
 		if (AppInviteDialog.canShow()) {
 			AppInviteDialog dialog = new AppInviteDialog(mActivity);
 			AppInviteContent content = new AppInviteContent.Builder()
@@ -464,6 +464,8 @@ public class Facebook4 {
 				}
 			});
 			dialog.show(content);
+		} else {
+			sendInviteCallback(callback, false);
 		}
 	}
 

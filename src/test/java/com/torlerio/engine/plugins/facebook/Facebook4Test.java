@@ -4,15 +4,19 @@ import static com.torlerio.EngineLog.ENGINE;
 import static com.torlerio.EngineLog.messages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.os.Looper;
 
 import com.facebook.GraphRequest;
+import com.facebook.share.widget.AppInviteDialog;
 import com.torlerio.engine.AWMainActivity;
 
 import org.junit.After;
@@ -164,6 +168,15 @@ public class Facebook4Test {
 
     @Test
     public void inviteReportsItsResult() {
+        facebook.sendInvite("https://example.com/app", "https://example.com/i.png", 17);
+        assertTrue(messages(ENGINE).contains("sendInviteCallback(17, false)"));
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+
+        ResolveInfo facebookApp = new ResolveInfo();
+        facebookApp.activityInfo = new ActivityInfo();
+        facebookApp.activityInfo.packageName = "com.facebook.katana";
+        facebookApp.activityInfo.name = "AppInviteActivity";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(AppInviteDialog.ACTION_APP_INVITE), facebookApp);
         facebook.sendInvite("https://example.com/app", "https://example.com/i.png", 13);
         answer(Activity.RESULT_OK, new Intent());
         facebook.sendInvite("https://example.com/app", "https://example.com/i.png", 14);
