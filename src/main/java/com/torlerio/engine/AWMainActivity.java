@@ -221,13 +221,14 @@ public class AWMainActivity extends NativeActivity {
 
 	/**
 	 * The timer runs on its own thread, so the UI change is posted back with runOnUiThread. A new
-	 * Timer is made on every call.
+	 * Timer is made on every call, and cancelled by its task so that its thread ends.
 	 */
 	void setImmersiveSticky(long millis) {
 		Timer timer = new Timer();
 		timer.schedule(new TimerTask() {
 			@Override
 			public void run() {
+				timer.cancel();
 				AWMainActivity.this.runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
