@@ -2,7 +2,7 @@
  * Stand-in for the Facebook SDK's dialogs (a social-graph service that can't be had here): a
  * dialog starts its screen for result with the content's parameters, and its result comes back
  * through CallbackManager to the callback registered for it. Dialogs can be shown once the SDK is
- * initialised.
+ * initialised (the invite dialog also needs an app on the device that takes its screen).
  */
 package com.facebook.internal;
 
