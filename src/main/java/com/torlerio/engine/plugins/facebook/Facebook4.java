@@ -59,8 +59,8 @@ public class Facebook4 {
 		NOT_LOGGED(1),
 		ERROR(2);
 		int value;
-		FBGraphResult(int mValue) {
-			value = mValue;
+		FBGraphResult(int value) {
+			this.value = value;
 		}
 	}
 
@@ -69,8 +69,8 @@ public class Facebook4 {
 		CANCEL(1),
 		ERROR(2);
 		int value;
-		FBDialogResult(int mValue) {
-			value = mValue;
+		FBDialogResult(int value) {
+			this.value = value;
 		}
 	}
 
