@@ -16,8 +16,8 @@ public class ShadowFacebook4 {
     }
 
     @Implementation
-    protected static void downloadUserNameCallback(long user, String name, String from, int res) {
-        AWEngine.call("downloadUserNameCallback", user, name, from, res);
+    protected static void downloadUserNameCallback(long callback, String name, String user, int res) {
+        AWEngine.call("downloadUserNameCallback", callback, name, user, res);
     }
 
     @Implementation

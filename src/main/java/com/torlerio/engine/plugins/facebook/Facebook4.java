@@ -187,11 +187,11 @@ public class Facebook4 {
 		}
 	}
 
-	public void downloadUserName(final String user, final long c) {
+	public void downloadUserName(final String user, final long callback) {
 		assert (mActivity != null);
 		// As in downloadFriends, NOT_LOGGED is answered at once when no one is logged in.
 		if (!isLogged()) {
-			downloadUserNameCallback(c, null, user, FBGraphResult.NOT_LOGGED.value);
+			downloadUserNameCallback(callback, null, user, FBGraphResult.NOT_LOGGED.value);
 			return;
 		}
 		GraphRequest.newGraphPathRequest(AccessToken.getCurrentAccessToken(), user,
@@ -200,15 +200,15 @@ public class Facebook4 {
 					public void onCompleted(GraphResponse response) {
 						JSONObject object = response.getJSONObject();
 						if (object != null) {
-							downloadUserNameCallback(c, object.optString("name"), user, FBGraphResult.SUCCESS.value);
+							downloadUserNameCallback(callback, object.optString("name"), user, FBGraphResult.SUCCESS.value);
 						} else {
-							downloadUserNameCallback(c, null, user, FBGraphResult.ERROR.value);
+							downloadUserNameCallback(callback, null, user, FBGraphResult.ERROR.value);
 						}
 					}
 				}).executeAsync();
 	}
 
-	public void downloadUserProfile(String user, final long c) {
+	public void downloadUserProfile(String user, final long callback) {
 	}
 
 	public String getToken() {
@@ -471,7 +471,7 @@ public class Facebook4 {
 
 	private static native void downloadFriendsCallback(long callback, String friends, int res);
 
-	private static native void downloadUserNameCallback(long user, String name, String from, int res);
+	private static native void downloadUserNameCallback(long callback, String name, String user, int res);
 
 	private static native void loginCallback(long callback, int res);
 
