@@ -57,7 +57,7 @@ public class AWMainActivity extends NativeActivity {
 
 		// API 19 and up use sticky immersive mode; API 15 only gets the fullscreen window flag,
 		// and 16 to 18 are handled in onResume.
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			setImmersiveSticky();
 			View decorView = getWindow().getDecorView();
 			decorView.setOnSystemUiVisibilityChangeListener(
@@ -69,7 +69,7 @@ public class AWMainActivity extends NativeActivity {
 							AWMainActivity.this.setImmersiveSticky(1000);
 						}
 					});
-		} else if (Build.VERSION.SDK_INT == 15) {
+		} else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
 			getWindow().setFlags(
 					WindowManager.LayoutParams.FLAG_FULLSCREEN,
 					WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -127,11 +127,11 @@ public class AWMainActivity extends NativeActivity {
 
 		mIsActive = true;
 
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			// Waits 500 ms before reapplying immersive flags on resume; the flags are set through
 			// the timer posting back to the UI thread.
 			setImmersiveSticky(500);
-		} else if (Build.VERSION.SDK_INT >= 16) {
+		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			getWindow().getDecorView().setSystemUiVisibility(
 					View.SYSTEM_UI_FLAG_LOW_PROFILE
 							| View.SYSTEM_UI_FLAG_FULLSCREEN);
