@@ -65,9 +65,9 @@ public class SupersonicWrapper {
     public void setup(final String appKey) {
         assert mActivity != null;
 
-        String gsfId = "";
+        String advertisingId = "";
         try {
-            gsfId = AdvertisingIdClient.getAdvertisingIdInfo(mActivity).getId();
+            advertisingId = AdvertisingIdClient.getAdvertisingIdInfo(mActivity).getId();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -75,8 +75,8 @@ public class SupersonicWrapper {
         // Client-side callbacks are switched on before either init call so that it applies to both
         // units.
         SupersonicConfig.getConfigObj().setClientSideCallbacks(true);
-        mSupersonic.initRewardedVideo(mActivity, appKey, gsfId);
-        mSupersonic.initOfferwall(mActivity, appKey, gsfId);
+        mSupersonic.initRewardedVideo(mActivity, appKey, advertisingId);
+        mSupersonic.initOfferwall(mActivity, appKey, advertisingId);
     }
 
     public void showVideo(final String placementId) {
